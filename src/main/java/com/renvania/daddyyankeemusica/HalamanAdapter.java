@@ -1,0 +1,44 @@
+package com.renvania.daddyyankeemusica;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+/**
+ * Supplies one fragment per tab; positions must match the tab order added in MainActivity.
+ */
+public class HalamanAdapter extends FragmentStatePagerAdapter {
+    int NomorTab = 0;
+    public HalamanAdapter (FragmentManager fm, int NumberOfTabs) {
+        super(fm);
+        // Taken from the tab count, so getItem is asked only for 0..NomorTab-1; a count above 3
+        // would reach the null default.
+        this.NomorTab = NumberOfTabs;
+    }
+    @Override
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                FragJudul tab1 = new FragJudul();
+                return  tab1;
+
+            case 1:
+                fragLirik tab2 = new fragLirik();
+                return tab2;
+
+            case 2:
+                FragMusik tab3 = new FragMusik();
+                return tab3;
+                
+
+            default:
+                // Reached only if the count exceeds the three cases above.
+                return null;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return NomorTab;
+    }
+}
