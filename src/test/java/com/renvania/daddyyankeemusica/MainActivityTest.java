@@ -3,25 +3,88 @@ package com.renvania.daddyyankeemusica;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private MainActivity activity;
+    private TabLayout tabs;
+    private RecyclerView list;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tabs = (TabLayout) activity.findViewById(R.id.tab_layout);
+        list = (RecyclerView) activity.findViewById(R.id.posan);
+    }
+
+    private void tapRow(int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getX() + row.getWidth() / 2f;
+        float y = row.getY() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private String lyrics() {
+        return ((TextView) activity.findViewById(R.id.textView123)).getText().toString();
+    }
+
     @Test
     public void launchShowsTabsPagerAndSongList() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tab_layout);
         assertEquals(3, tabs.getTabCount());
         assertEquals(0, tabs.getSelectedTabPosition());
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getCount());
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.posan);
         assertTrue(list.getChildCount() > 0);
+    }
+
+    @Test
+    public void listShowsTitlesInOrder() {
+        assertEquals(MainActivity.judulArray.length, list.getAdapter().getItemCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(MainActivity.judulArray[i], ((TextView) list.getChildAt(i)).getText().toString());
+        }
+    }
+
+    @Test
+    public void tapShowsLyricsOfThatRowAndNextTapReplacesThem() {
+        tapRow(3);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals("A fuego", lyrics());
+        assertEquals("\tA fuego\t", MainActivity.judul);
+        tabs.getTabAt(0).select();
+        tapRow(0);
+        assertEquals("12 Discípulos", lyrics());
+    }
+
+    @Test
+    public void tapOnScrolledRowOpensItsOwnFile() {
+        list.scrollToPosition(86);
+        ShadowLooper.idleMainLooper();
+        tapRow(86);
+        assertEquals("86", MainActivity.pos);
+        assertEquals(MainActivity.judulArray[86], MainActivity.judul);
+        assertEquals(MainActivity.judulArray[86].trim(), lyrics());
+    }
+
+    @Test
+    public void lyricsTabStaysEmptyBeforeAnySongIsChosen() {
+        MainActivity.pos = null;
+        tabs.getTabAt(1).select();
+        assertEquals("", lyrics());
     }
 }
