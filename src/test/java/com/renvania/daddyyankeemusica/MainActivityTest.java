@@ -1,14 +1,20 @@
 package com.renvania.daddyyankeemusica;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -16,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +94,49 @@ public class MainActivityTest {
         MainActivity.pos = null;
         tabs.getTabAt(1).select();
         assertEquals("", lyrics());
+    }
+
+    @Test
+    public void musicTabSearchesChosenSongEvenWhenItsPageWasNotBuilt() {
+        MainActivity.judul = MainActivity.judulArray[32];
+        tabs.getTabAt(2).select();
+        WebView browser = (WebView) activity.findViewById(R.id.aduhdong);
+        assertEquals("https://soundcloud.com/search?q=Daddy Yankee - \tGasolina\t", shadowOf(browser).getLastLoadedUrl());
+        assertTrue(browser.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void tabsAndPagesMoveTogether() {
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        tabs.getTabAt(1).select();
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(2);
+        assertEquals(2, tabs.getSelectedTabPosition());
+    }
+
+    private AlertDialog openExitDialog() {
+        RoboMenu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        MenuItem item = menu.findItem(R.id.menu_item_share);
+        assertEquals("Exit", item.getTitle());
+        activity.onOptionsItemSelected(item);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void exitAsksFirstAndOnlyYesFinishes() {
+        AlertDialog dialog = openExitDialog();
+        assertEquals("Do you want to exit?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(activity.getString(R.string.app_name),
+                ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        openExitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
     }
 }
