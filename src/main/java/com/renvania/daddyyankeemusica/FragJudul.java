@@ -24,7 +24,7 @@ public class FragJudul extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View tampilanKedua = inflater.inflate(R.layout.fragment_tab_a, container, false);
-        RecyclerView tampilanRecycl = (RecyclerView) tampilanKedua.findViewById(R.id.posan);
+        RecyclerView tampilanRecycl = tampilanKedua.findViewById(R.id.posan);
         tampilanRecycl.setItemAnimator(new DefaultItemAnimator());
         tampilanRecycl.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -43,14 +43,13 @@ public class FragJudul extends Fragment {
             @Override
             public void onClick(View view, final int position) {
                 //Values are passing to activity & to fragment as well
-                MusicModel tag = datas.get(position);
                 // The row index becomes the asset name read by the lyrics tab, e.g. position 3
                 // opens "3.txt"; the list order must stay in step with those files.
                 MainActivity.pos = String.valueOf(position);
-                TabLayout tableLay = (TabLayout) getActivity().findViewById(R.id.tab_layout);
+                TabLayout tableLay = getActivity().findViewById(R.id.tab_layout);
                 // Kept as the raw array entry, tabs included, and later appended to the search URL
                 // on the music tab.
-                MainActivity.judul = tag.getTitle();
+                MainActivity.judul = datas.get(position).getTitle();
                 // Selecting tab 1 fires MainActivity's tab listener, which loads the lyrics for
                 // the position just stored; the fields must be set before this call.
                 tableLay.getTabAt(1).select();

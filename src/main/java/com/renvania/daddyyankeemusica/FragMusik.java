@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 public class FragMusik extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-View view = inflater.inflate(R.layout.fragment_tab_c, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_tab_c, container, false);
     }
 }

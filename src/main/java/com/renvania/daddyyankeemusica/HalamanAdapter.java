@@ -19,16 +19,13 @@ public class HalamanAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                FragJudul tab1 = new FragJudul();
-                return  tab1;
+                return new FragJudul();
 
             case 1:
-                fragLirik tab2 = new fragLirik();
-                return tab2;
+                return new fragLirik();
 
             case 2:
-                FragMusik tab3 = new FragMusik();
-                return tab3;
+                return new FragMusik();
                 
 
             default:

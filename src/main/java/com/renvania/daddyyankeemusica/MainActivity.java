@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -161,8 +160,7 @@ public class MainActivity extends AppCompatActivity {
         final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter's page count comes from the three tabs added just above, so those must be
         // added first.
-        final PagerAdapter adapter = new HalamanAdapter(getSupportFragmentManager(), tableLay.getTabCount());
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(new HalamanAdapter(getSupportFragmentManager(), tableLay.getTabCount()));
         // Swiping pages updates the selected tab; the listener below covers the other direction.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tableLay));
         tableLay.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -185,16 +183,14 @@ public class MainActivity extends AppCompatActivity {
                                   // file raises IOException and so a RuntimeException below.
                                   inputStream = am.open(pos + ".txt");
                                   // The whole file is read in one go, sized by available().
-                                  int size = inputStream.available();
-                                  byte[] buffer = new byte[size];
+                                  byte[] buffer = new byte[inputStream.available()];
                                   inputStream.read(buffer);
                                      inputStream.close();
-                                  // Decoded with the platform default charset.
-                                  String text = new String(buffer);
                                   // Looked up in the activity, so the lyrics fragment's view must
                                   // already be created.
                                   TextView kosong = (TextView) findViewById(R.id.textView123);
-                                  kosong.setText(text);
+                                  // Decoded with the platform default charset.
+                                  kosong.setText(new String(buffer));
                               } catch (IOException e) {
                                   throw new RuntimeException(e);
                               }
@@ -224,7 +220,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTabReselected(TabLayout.Tab tab) { }
         });
-        fragLirik fragSatu = (fragLirik) getSupportFragmentManager().findFragmentById(R.id.textView123);
                 }
 
 
@@ -257,8 +252,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
 
         }
 
