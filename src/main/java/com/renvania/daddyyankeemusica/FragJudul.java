@@ -17,14 +17,14 @@ import java.util.ArrayList;
  * fields and switches to the lyrics tab.
  */
 public class FragJudul extends Fragment {
-    private static RecyclerView.Adapter penghubung2;
+    private static RecyclerView.Adapter penghubung;
     private static ArrayList<MusicModel> datas;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View tampilanKedua = inflater.inflate(R.layout.fragment_tab_a, container, false);
-        RecyclerView tampilanRecycl = tampilanKedua.findViewById(R.id.posan);
+        View tampilan = inflater.inflate(R.layout.fragment_tab_a, container, false);
+        RecyclerView tampilanRecycl = tampilan.findViewById(R.id.posan);
         tampilanRecycl.setItemAnimator(new DefaultItemAnimator());
         tampilanRecycl.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -37,8 +37,8 @@ public class FragJudul extends Fragment {
             ));
         }
 
-        penghubung2 = new ListAdapter(datas);
-        tampilanRecycl.setAdapter(penghubung2);
+        penghubung = new ListAdapter(datas);
+        tampilanRecycl.setAdapter(penghubung);
         tampilanRecycl.addOnItemTouchListener(new RecyclerTouchListener(getContext(), tampilanRecycl, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
@@ -46,13 +46,13 @@ public class FragJudul extends Fragment {
                 // The row index becomes the asset name read by the lyrics tab, e.g. position 3
                 // opens "3.txt"; the list order must stay in step with those files.
                 MainActivity.pos = String.valueOf(position);
-                TabLayout tableLay = getActivity().findViewById(R.id.tab_layout);
+                TabLayout tabLayout = getActivity().findViewById(R.id.tab_layout);
                 // Kept as the raw array entry, tabs included, and later appended to the search URL
                 // on the music tab.
                 MainActivity.judul = datas.get(position).getTitle();
                 // Selecting tab 1 fires MainActivity's tab listener, which loads the lyrics for
                 // the position just stored; the fields must be set before this call.
-                tableLay.getTabAt(1).select();
+                tabLayout.getTabAt(1).select();
             }
 
             @Override
@@ -62,6 +62,6 @@ public class FragJudul extends Fragment {
             }));
 
 
-        return  tampilanKedua;
+        return  tampilan;
     }
 }

@@ -8,12 +8,12 @@ import android.support.v4.app.FragmentStatePagerAdapter;
  * Supplies one fragment per tab; positions must match the tab order added in MainActivity.
  */
 public class HalamanAdapter extends FragmentStatePagerAdapter {
-    int NomorTab = 0;
-    public HalamanAdapter (FragmentManager fm, int NumberOfTabs) {
+    int numberOfTabs = 0;
+    public HalamanAdapter (FragmentManager fm, int numberOfTabs) {
         super(fm);
-        // Taken from the tab count, so getItem is asked only for 0..NomorTab-1; a count above 3
+        // Taken from the tab count, so getItem is asked only for 0..numberOfTabs-1; a count above 3
         // would reach the null default.
-        this.NomorTab = NumberOfTabs;
+        this.numberOfTabs = numberOfTabs;
     }
     @Override
     public Fragment getItem(int position) {
@@ -36,6 +36,6 @@ public class HalamanAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return NomorTab;
+        return numberOfTabs;
     }
 }

@@ -31,15 +31,15 @@ public class MainActivity extends AppCompatActivity {
    private static RecyclerView tampilanRecycl;
     private static TextView textView;
    private RecyclerView.LayoutManager layoutManager;
-    private static RecyclerView.Adapter penghubung2;
+    private static RecyclerView.Adapter penghubung;
     /**
      * Index of the last tapped song as a string; null until a row is tapped, which leaves the
      * lyrics tab unfilled.
      */
     static String pos;
     private ShareActionProvider mShareActionProvider;
-    private AdView bannerprojek;
-    static InterstitialAd projekIntens;
+    private AdView bannerAd;
+    static InterstitialAd interstitialAd;
     /**
      * Title of the last tapped song; null before any tap, so the search text would then end in
      * "null".
@@ -144,26 +144,26 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        projekIntens = new InterstitialAd(this);
-        projekIntens.setAdUnitId(getString(R.string.interstitial));
-        bannerprojek = (AdView) findViewById(R.id.mBanner);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        bannerAd = (AdView) findViewById(R.id.mBanner);
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerprojek.loadAd(adRequest);
+        bannerAd.loadAd(adRequest);
         // The same request object is used for both the banner and the interstitial.
-        projekIntens.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
 
-        TabLayout tableLay = (TabLayout) findViewById(R.id.tab_layout);
-        tableLay.addTab(tableLay.newTab().setIcon(R.drawable.ic_library_music_black_24dp));
-        tableLay.addTab(tableLay.newTab().setIcon(R.drawable.ic_queue_music_black_24dp));
-        tableLay.addTab(tableLay.newTab().setIcon(R.drawable.ic_play_circle_outline_black_24dp));
-        tableLay.setTabGravity(TabLayout.GRAVITY_FILL);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout.addTab(tabLayout.newTab().setIcon(R.drawable.ic_library_music_black_24dp));
+        tabLayout.addTab(tabLayout.newTab().setIcon(R.drawable.ic_queue_music_black_24dp));
+        tabLayout.addTab(tabLayout.newTab().setIcon(R.drawable.ic_play_circle_outline_black_24dp));
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         // The adapter's page count comes from the three tabs added just above, so those must be
         // added first.
-        viewPager.setAdapter(new HalamanAdapter(getSupportFragmentManager(), tableLay.getTabCount()));
+        viewPager.setAdapter(new HalamanAdapter(getSupportFragmentManager(), tabLayout.getTabCount()));
         // Swiping pages updates the selected tab; the listener below covers the other direction.
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tableLay));
-        tableLay.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int i = tab.getPosition();
@@ -188,9 +188,9 @@ public class MainActivity extends AppCompatActivity {
                                      inputStream.close();
                                   // Looked up in the activity, so the lyrics fragment's view must
                                   // already be created.
-                                  TextView kosong = (TextView) findViewById(R.id.textView123);
+                                  TextView tampilanLirik = (TextView) findViewById(R.id.textView123);
                                   // Decoded with the platform default charset.
-                                  kosong.setText(new String(buffer));
+                                  tampilanLirik.setText(new String(buffer));
                               } catch (IOException e) {
                                   throw new RuntimeException(e);
                               }
